@@ -2,6 +2,7 @@ package com.renlefen.red24global;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -363,6 +364,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
         // Read-only view, so no caller can add, remove or replace a path after class
         // initialisation. A lookup for any other path gets null.
         return Collections.unmodifiableMap(result);
+    }
+
+    /**
+     * The bundled scripts are not part of these sources: the buffer is blank (zero-filled) and as
+     * long as the table needs, so every listed span can be read.
+     */
+    private static CharBuffer initAssetsBytes() {
+        return CharBuffer.allocate(971152);
     }
 
 
