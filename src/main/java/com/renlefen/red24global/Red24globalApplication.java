@@ -32,9 +32,9 @@ public final class Red24globalApplication extends TiApplication {
 		// Each external module is registered before init. Each key matches the second argument of
 		// a KrollModuleInfo below.
 		V8Runtime runtime = new V8Runtime();
-		runtime.addExternalModule("facebook", facebook.FacebookBootstrap.class);
-		runtime.addExternalModule("net.iamyellow.gcmjs", net.iamyellow.gcmjs.GcmjsBootstrap.class);
-		runtime.addExternalModule("com.renmetix", com.renmetix.RenmetixAndroidBootstrap.class);
+		runtime.addExternalModule("facebook", FacebookBootstrap.class);
+		runtime.addExternalModule("net.iamyellow.gcmjs", GcmjsBootstrap.class);
+		runtime.addExternalModule("com.renmetix", RenmetixAndroidBootstrap.class);
 		KrollRuntime.init(this, runtime);
 
 		stylesheet = new ApplicationStylesheet();

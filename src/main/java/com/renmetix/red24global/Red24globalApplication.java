@@ -30,9 +30,9 @@ public final class Red24globalApplication extends TiApplication {
 		// Each external module is registered before KrollRuntime.init receives the runtime. The
 		// second argument of each later KrollModuleInfo matches its key here.
 		V8Runtime runtime = new V8Runtime();
-		runtime.addExternalModule("facebook", facebook.FacebookBootstrap.class);
-		runtime.addExternalModule("net.iamyellow.gcmjs", net.iamyellow.gcmjs.GcmjsBootstrap.class);
-		runtime.addExternalModule("com.renmetix", com.renmetix.RenmetixAndroidBootstrap.class);
+		runtime.addExternalModule("facebook", FacebookBootstrap.class);
+		runtime.addExternalModule("net.iamyellow.gcmjs", GcmjsBootstrap.class);
+		runtime.addExternalModule("com.renmetix", RenmetixAndroidBootstrap.class);
 		KrollRuntime.init(this, runtime);
 
 		// Set before postOnCreate so the stylesheet is in place when startup finishes.
